@@ -1,0 +1,212 @@
+package valvadex.ai_zpagel.Electroblade;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.lib.strings;
+
+public class Screen1$frame0 extends ModuleBody
+{
+  final ModuleMethod lambda$Fn38;
+  final ModuleMethod lambda$Fn39;
+  final ModuleMethod lambda$Fn40;
+  final ModuleMethod lambda$Fn41;
+  final ModuleMethod lambda$Fn42;
+  final ModuleMethod lambda$Fn43;
+  final ModuleMethod lambda$Fn44;
+  final ModuleMethod lambda$Fn45;
+  final ModuleMethod lambda$Fn46;
+  final ModuleMethod lambda$Fn47;
+  /**
+   * Every compareItem method treats a Package instance held here as "not bound" and raises the
+   * Unbound Variable error instead of indexing into it, so any other value is handed to the list
+   * lookup as the list.
+   */
+  Object $byteValues;
+
+  /**
+   * Reads one item of $byteValues and returns the result of the YAIL "=" test between that item
+   * and a fixed value. Errors from the list lookup, such as an index out of range, propagate out
+   * of this method. The odd-numbered variants read the item at Lit44 and the even-numbered ones
+   * read the item at Lit28.
+   */
+  Object compareItem1() throws Throwable
+  {
+    // The name passed in the error text comes from Lit144's display representation, and every
+    // variant reports the same name.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit145, "select list item"), Screen1.Lit146), Screen1.Lit147, "=");
+  }
+
+  Object compareItem2() throws Throwable {
+    // This uses the same pattern as compareItem1 but reads the item at Lit28 and compares it with
+    // Lit149, which is also the value used by compareItem4.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit148, "select list item"), Screen1.Lit149), Screen1.Lit150, "=");
+  }
+
+  Object compareItem3() throws Throwable
+  {
+    // This reads the item at Lit44 and compares it with Lit153. compareItem5, compareItem7 and
+    // compareItem9 compare against the same value and differ only in their argument-type literals.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit152, "select list item"), Screen1.Lit153), Screen1.Lit154, "=");
+  }
+
+  Object compareItem4() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit155, "select list item"), Screen1.Lit149), Screen1.Lit156, "=");
+  }
+
+  Object compareItem5() throws Throwable
+  {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit158, "select list item"), Screen1.Lit153), Screen1.Lit159, "=");
+  }
+
+  Object compareItem6() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit160, "select list item"), Screen1.Lit161), Screen1.Lit162, "=");
+  }
+
+  Object compareItem7() throws Throwable
+  {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit164, "select list item"), Screen1.Lit153), Screen1.Lit165, "=");
+  }
+
+  Object compareItem8() throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit166, "select list item"), Screen1.Lit167), Screen1.Lit168, "=");
+  }
+
+  Object compareItem9() throws Throwable
+  {
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit170, "select list item"), Screen1.Lit153), Screen1.Lit171, "=");
+  }
+
+  Object compareItem10() throws Throwable {
+    // This reads the item at Lit28 but compares it with Lit146, the same value compareItem1 checks
+    // against.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit172, "select list item"), Screen1.Lit146), Screen1.Lit173, "=");
+  }
+
+  public Screen1$frame0()
+  {
+    // Each selector number given here must match the case that handles it in both apply0 and
+    // match0. Renumbering one without the others would send a call to the wrong comparison or to
+    // the superclass.
+    ModuleMethod localModuleMethod = new ModuleMethod(this, 1, null, 0);
+    this.lambda$Fn38 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 2, null, 0);
+    this.lambda$Fn39 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 3, null, 0);
+    this.lambda$Fn40 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 4, null, 0);
+    this.lambda$Fn41 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 5, null, 0);
+    this.lambda$Fn42 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 6, null, 0);
+    this.lambda$Fn43 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 7, null, 0);
+    this.lambda$Fn44 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 8, null, 0);
+    this.lambda$Fn45 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 9, null, 0);
+    this.lambda$Fn46 = localModuleMethod;
+    localModuleMethod = new ModuleMethod(this, 10, null, 0);
+    this.lambda$Fn47 = localModuleMethod;
+  }
+
+  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  {
+    Object localObject;
+    // The selector set in the constructor picks the comparison. For example, lambda$Fn43 was built
+    // with selector 6, so it runs compareItem6.
+    switch (paramModuleMethod.selector)
+    {
+    case 1:
+      localObject = compareItem1();
+      break;
+    case 2:
+      localObject = compareItem2();
+      break;
+    case 3:
+      localObject = compareItem3();
+      break;
+    case 4:
+      localObject = compareItem4();
+      break;
+    case 5:
+      localObject = compareItem5();
+      break;
+    case 6:
+      localObject = compareItem6();
+      break;
+    case 7:
+      localObject = compareItem7();
+      break;
+    case 8:
+      localObject = compareItem8();
+      break;
+    case 9:
+      localObject = compareItem9();
+      break;
+    case 10:
+      localObject = compareItem10();
+      break;
+    default:
+      // Selectors outside 1 to 10 are not handled here and fall through to ModuleBody.
+      localObject = super.apply0(paramModuleMethod);
+    }
+    return localObject;
+  }
+
+  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  {
+    // Every case in 1 to 10 accepts a call with no arguments. It records the method in the call
+    // context, resets pc to 0 and returns 0 to accept the match.
+    switch (paramModuleMethod.selector)
+    {
+    case 1:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 2:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 3:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 4:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 5:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 6:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 7:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 8:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 9:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    case 10:
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    default:
+      // Unknown selectors are left for ModuleBody to accept or reject.
+      return super.match0(paramModuleMethod, paramCallContext);
+    }
+  }
+}

@@ -31,60 +31,60 @@ public class Screen1$frame0 extends ModuleBody
   /**
    * Reads one item of $byteValues and returns the result of the YAIL "=" test between that item
    * and a fixed value. Errors from the list lookup, such as an index out of range, propagate out
-   * of this method. The odd-numbered variants read the item at Lit44 and the even-numbered ones
-   * read the item at Lit28.
+   * of this method. The odd-numbered variants read the item at ONE and the even-numbered ones
+   * read the item at TWO.
    */
   Object compareItem1() throws Throwable
   {
-    // The name passed in the error text comes from Lit144's display representation, and every
+    // The name passed in the error text comes from BYTE_VALUES's display representation, and every
     // variant reports the same name.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit145, "select list item"), Screen1.Lit146), Screen1.Lit147, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.ONE), Screen1.LOCATION_811175, "select list item"), Screen1.FIFTY_ONE), Screen1.LOCATION_811214, "=");
   }
 
   Object compareItem2() throws Throwable {
-    // This uses the same pattern as compareItem1 but reads the item at Lit28 and compares it with
-    // Lit149, which is also the value used by compareItem4.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit148, "select list item"), Screen1.Lit149), Screen1.Lit150, "=");
+    // This uses the same pattern as compareItem1 but reads the item at TWO and compares it with
+    // FORTY_EIGHT, which is also the value used by compareItem4.
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.TWO), Screen1.LOCATION_811374, "select list item"), Screen1.FORTY_EIGHT), Screen1.LOCATION_811413, "=");
   }
 
   Object compareItem3() throws Throwable
   {
-    // This reads the item at Lit44 and compares it with Lit153. compareItem5, compareItem7 and
+    // This reads the item at ONE and compares it with FIFTY_SEVEN. compareItem5, compareItem7 and
     // compareItem9 compare against the same value and differ only in their argument-type literals.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit152, "select list item"), Screen1.Lit153), Screen1.Lit154, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.ONE), Screen1.LOCATION_811847, "select list item"), Screen1.FIFTY_SEVEN), Screen1.LOCATION_811886, "=");
   }
 
   Object compareItem4() throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit155, "select list item"), Screen1.Lit149), Screen1.Lit156, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.TWO), Screen1.LOCATION_812046, "select list item"), Screen1.FORTY_EIGHT), Screen1.LOCATION_812085, "=");
   }
 
   Object compareItem5() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit158, "select list item"), Screen1.Lit153), Screen1.Lit159, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.ONE), Screen1.LOCATION_812488, "select list item"), Screen1.FIFTY_SEVEN), Screen1.LOCATION_812527, "=");
   }
 
   Object compareItem6() throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit160, "select list item"), Screen1.Lit161), Screen1.Lit162, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.TWO), Screen1.LOCATION_812687, "select list item"), Screen1.FORTY_NINE), Screen1.LOCATION_812726, "=");
   }
 
   Object compareItem7() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit164, "select list item"), Screen1.Lit153), Screen1.Lit165, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.ONE), Screen1.LOCATION_813154, "select list item"), Screen1.FIFTY_SEVEN), Screen1.LOCATION_813193, "=");
   }
 
   Object compareItem8() throws Throwable {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit166, "select list item"), Screen1.Lit167), Screen1.Lit168, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.TWO), Screen1.LOCATION_813353, "select list item"), Screen1.FIFTY), Screen1.LOCATION_813392, "=");
   }
 
   Object compareItem9() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit44), Screen1.Lit170, "select list item"), Screen1.Lit153), Screen1.Lit171, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.ONE), Screen1.LOCATION_813818, "select list item"), Screen1.FIFTY_SEVEN), Screen1.LOCATION_813857, "=");
   }
 
   Object compareItem10() throws Throwable {
-    // This reads the item at Lit28 but compares it with Lit146, the same value compareItem1 checks
+    // This reads the item at TWO but compares it with FIFTY_ONE, the same value compareItem1 checks
     // against.
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit144), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.Lit28), Screen1.Lit172, "select list item"), Screen1.Lit146), Screen1.Lit173, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2((this.$byteValues instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.BYTE_VALUES), " is not bound in the current context"), "Unbound Variable") : this.$byteValues, Screen1.TWO), Screen1.LOCATION_814017, "select list item"), Screen1.FIFTY_ONE), Screen1.LOCATION_814056, "=");
   }
 
   public Screen1$frame0()

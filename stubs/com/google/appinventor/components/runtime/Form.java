@@ -67,9 +67,11 @@ public abstract class Form extends AppInventorCompatActivity
 
   public void TitleVisible(boolean visible) {
     ActionBar titleBar = getActionBar();
-    if (titleBar != null && visible) {
+    if (titleBar == null) {
+      return;
+    } else if (visible) {
       titleBar.show();
-    } else if (titleBar != null) {
+    } else {
       titleBar.hide();
     }
   }

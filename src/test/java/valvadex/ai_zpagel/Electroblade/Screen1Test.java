@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,19 +36,25 @@ import org.robolectric.shadows.ShadowLooper;
 public class Screen1Test {
   static final String BLADE = "C8:FD:19:4A:2B:01 ElectroBlade";
 
+  ActivityController<? extends Activity> controller;
   Screen1 screen;
   BluetoothLE device;
 
-  static Screen1 launch() throws Exception {
+  static ActivityController<? extends Activity> launchController() throws Exception {
     Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    return (Screen1) Robolectric.buildActivity(launcher, intent).setup().get();
+    return Robolectric.buildActivity(launcher, intent).setup();
+  }
+
+  static Screen1 launch() throws Exception {
+    return (Screen1) launchController().get();
   }
 
   @Before
   public void setUp() throws Exception {
-    screen = launch();
+    controller = launchController();
+    screen = (Screen1) controller.get();
     device = screen.BluetoothLE1;
   }
 
@@ -180,6 +188,13 @@ public class Screen1Test {
     connect();
     pick("Select Mode", "Dice");
     tap("Start");
+    // Turning the phone while the blade runs keeps the same screen, connected, with STOP shown
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    landscape.screenWidthDp = landscape.screenHeightDp;
+    landscape.screenHeightDp = screen.getResources().getConfiguration().screenWidthDp;
+    controller.configurationChange(landscape);
+    screen = (Screen1) controller.get();
     tap("STOP");
     assertEquals(List.of(21, 0, 10, 0, 11, 0), written());
     assertDialog("Aborted!", "You have successfully stopped the ElectroBlade");

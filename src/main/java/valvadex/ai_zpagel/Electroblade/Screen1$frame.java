@@ -18,9 +18,9 @@ public class Screen1$frame extends ModuleBody
 {
   Screen1 $main;
 
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  public Object apply0(ModuleMethod method) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 28:
       return Screen1.lambda2();
@@ -120,100 +120,100 @@ public class Screen1$frame extends ModuleBody
     case 75:
       return this.$main.BluetoothLE1$Disconnected();
     default:
-      return super.apply0(paramModuleMethod);
+      return super.apply0(method);
     }
   }
 
-  public Object apply1(ModuleMethod paramModuleMethod, Object paramObject) throws Throwable
+  public Object apply1(ModuleMethod method, Object arg) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 11:
-      return this.$main.getSimpleName(paramObject);
+      return this.$main.getSimpleName(arg);
     case 12:
-      this.$main.onCreate((Bundle) paramObject);
+      this.$main.onCreate((Bundle) arg);
       return Values.empty;
     case 13:
-      this.$main.androidLogForm(paramObject);
+      this.$main.androidLogForm(arg);
       return Values.empty;
     case 15:
-      return this.$main.lookupInFormEnvironment((Symbol) paramObject);
+      return this.$main.lookupInFormEnvironment((Symbol) arg);
     case 17:
-      return this.$main.isBoundInFormEnvironment((Symbol) paramObject) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment((Symbol) arg) ? Boolean.TRUE : Boolean.FALSE;
     case 22:
-      this.$main.addToFormDoAfterCreation(paramObject);
+      this.$main.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 23:
-      this.$main.sendError(paramObject);
+      this.$main.sendError(arg);
       return Values.empty;
     case 24:
-      this.$main.processException(paramObject);
+      this.$main.processException(arg);
       return Values.empty;
     default:
-      return super.apply1(paramModuleMethod, paramObject);
+      return super.apply1(method, arg);
     }
   }
 
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 14:
-      this.$main.addToFormEnvironment((Symbol) paramObject1, paramObject2);
+      this.$main.addToFormEnvironment((Symbol) arg1, arg2);
       return Values.empty;
     case 15:
-      return this.$main.lookupInFormEnvironment((Symbol) paramObject1, paramObject2);
+      return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
     case 18:
-      this.$main.addToGlobalVarEnvironment((Symbol) paramObject1, paramObject2);
+      this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
       return Values.empty;
     case 19:
-      this.$main.addToEvents(paramObject1, paramObject2);
+      this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 21:
-      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      this.$main.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 27:
-      return this.$main.lookupHandler(paramObject1, paramObject2);
+      return this.$main.lookupHandler(arg1, arg2);
     default:
-      return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      return super.apply2(method, arg1, arg2);
     }
   }
 
-  public Object apply3(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3) throws Throwable
+  public Object apply3(ModuleMethod method, Object arg1, Object arg2, Object arg3) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 76:
-      return this.$main.BluetoothLE1$BytesReceived(paramObject1, paramObject2, paramObject3);
+      return this.$main.BluetoothLE1$BytesReceived(arg1, arg2, arg3);
     default:
-      return super.apply3(paramModuleMethod, paramObject1, paramObject2, paramObject3);
+      return super.apply3(method, arg1, arg2, arg3);
     }
   }
 
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 20:
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 25:
-      return this.$main.dispatchEvent((Component) paramObject1, (String) paramObject2, (String) paramObject3,
-          (Object[]) paramObject4) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent((Component) arg1, (String) arg2, (String) arg3,
+          (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
     case 26:
-      this.$main.dispatchGenericEvent((Component) paramObject1, (String) paramObject2,
-          paramObject3 != Boolean.FALSE, (Object[]) paramObject4);
+      this.$main.dispatchGenericEvent((Component) arg1, (String) arg2,
+          arg3 != Boolean.FALSE, (Object[]) arg4);
       return Values.empty;
     default:
-      return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      return super.apply4(method, arg1, arg2, arg3, arg4);
     }
   }
 
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext context)
   {
     // Each accepted call records its arguments, the method and pc (the argument count), and
     // returns 0.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 28:
     case 29:
@@ -263,19 +263,19 @@ public class Screen1$frame extends ModuleBody
     case 73:
     case 74:
     case 75:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     default:
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(method, context);
     }
   }
 
-  public int match1(ModuleMethod paramModuleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod method, Object arg, CallContext context)
   {
     // Each accepted call records its arguments, the method and pc (the argument count), and
     // returns 0.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 11:
     case 12:
@@ -285,20 +285,20 @@ public class Screen1$frame extends ModuleBody
     case 22:
     case 23:
     case 24:
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 1;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
       return 0;
     default:
-      return super.match1(paramModuleMethod, paramObject, paramCallContext);
+      return super.match1(method, arg, context);
     }
   }
 
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
   {
     // Each accepted call records its arguments, the method and pc (the argument count), and
     // returns 0.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 14:
     case 15:
@@ -306,52 +306,52 @@ public class Screen1$frame extends ModuleBody
     case 19:
     case 21:
     case 27:
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
       return 0;
     default:
-      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      return super.match2(method, arg1, arg2, context);
     }
   }
 
-  public int match3(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, CallContext paramCallContext)
+  public int match3(ModuleMethod method, Object arg1, Object arg2, Object arg3, CallContext context)
   {
     // Each accepted call records its arguments, the method and pc (the argument count), and
     // returns 0.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 76:
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 3;
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.value3 = arg3;
+      context.proc = method;
+      context.pc = 3;
       return 0;
     default:
-      return super.match3(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramCallContext);
+      return super.match3(method, arg1, arg2, arg3, context);
     }
   }
 
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
   {
     // Each accepted call records its arguments, the method and pc (the argument count), and
     // returns 0.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 20:
     case 25:
     case 26:
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.value3 = arg3;
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
       return 0;
     default:
-      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      return super.match4(method, arg1, arg2, arg3, arg4, context);
     }
   }
 }

@@ -92,121 +92,111 @@ public class Screen1$frame0 extends ModuleBody
     // Each selector number given here must match the case that handles it in both apply0 and
     // match0. Renumbering one without the others would send a call to the wrong comparison or to
     // the superclass.
-    ModuleMethod localModuleMethod = new ModuleMethod(this, 1, null, 0);
-    this.lambda$Fn38 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 2, null, 0);
-    this.lambda$Fn39 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 3, null, 0);
-    this.lambda$Fn40 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 4, null, 0);
-    this.lambda$Fn41 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 5, null, 0);
-    this.lambda$Fn42 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 6, null, 0);
-    this.lambda$Fn43 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 7, null, 0);
-    this.lambda$Fn44 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 8, null, 0);
-    this.lambda$Fn45 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 9, null, 0);
-    this.lambda$Fn46 = localModuleMethod;
-    localModuleMethod = new ModuleMethod(this, 10, null, 0);
-    this.lambda$Fn47 = localModuleMethod;
+    this.lambda$Fn38 = new ModuleMethod(this, 1, null, 0);
+    this.lambda$Fn39 = new ModuleMethod(this, 2, null, 0);
+    this.lambda$Fn40 = new ModuleMethod(this, 3, null, 0);
+    this.lambda$Fn41 = new ModuleMethod(this, 4, null, 0);
+    this.lambda$Fn42 = new ModuleMethod(this, 5, null, 0);
+    this.lambda$Fn43 = new ModuleMethod(this, 6, null, 0);
+    this.lambda$Fn44 = new ModuleMethod(this, 7, null, 0);
+    this.lambda$Fn45 = new ModuleMethod(this, 8, null, 0);
+    this.lambda$Fn46 = new ModuleMethod(this, 9, null, 0);
+    this.lambda$Fn47 = new ModuleMethod(this, 10, null, 0);
   }
 
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  public Object apply0(ModuleMethod method) throws Throwable
   {
-    Object localObject;
+    Object result;
     // The selector set in the constructor picks the comparison. For example, lambda$Fn43 was built
     // with selector 6, so it runs compareItem6.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 1:
-      localObject = compareItem1();
+      result = compareItem1();
       break;
     case 2:
-      localObject = compareItem2();
+      result = compareItem2();
       break;
     case 3:
-      localObject = compareItem3();
+      result = compareItem3();
       break;
     case 4:
-      localObject = compareItem4();
+      result = compareItem4();
       break;
     case 5:
-      localObject = compareItem5();
+      result = compareItem5();
       break;
     case 6:
-      localObject = compareItem6();
+      result = compareItem6();
       break;
     case 7:
-      localObject = compareItem7();
+      result = compareItem7();
       break;
     case 8:
-      localObject = compareItem8();
+      result = compareItem8();
       break;
     case 9:
-      localObject = compareItem9();
+      result = compareItem9();
       break;
     case 10:
-      localObject = compareItem10();
+      result = compareItem10();
       break;
     default:
       // Selectors outside 1 to 10 are not handled here and fall through to ModuleBody.
-      localObject = super.apply0(paramModuleMethod);
+      result = super.apply0(method);
     }
-    return localObject;
+    return result;
   }
 
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext context)
   {
     // Every case in 1 to 10 accepts a call with no arguments. It records the method in the call
     // context, resets pc to 0 and returns 0 to accept the match.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     case 1:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 2:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 3:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 4:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 5:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 6:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 7:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 8:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 9:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     case 10:
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = method;
+      context.pc = 0;
       return 0;
     default:
       // Unknown selectors are left for ModuleBody to accept or reject.
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(method, context);
     }
   }
 }

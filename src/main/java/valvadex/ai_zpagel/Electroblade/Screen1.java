@@ -115,7 +115,6 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol GET_SIMPLE_NAME;
   static final FString CLOCK_CLASS;
   static final SimpleSymbol CLOCK1;
-  static final FString CLOCK_CLASS_2;
   static final SimpleSymbol BYTES_RECEIVED;
   static final SimpleSymbol BLUETOOTH_LE1_BYTES_RECEIVED;
   static final SimpleSymbol TEXT;
@@ -164,23 +163,17 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol BOOLEAN;
   static final PairWithPosition LOCATION_786637;
   static final SimpleSymbol REGISTER_FOR_BYTES;
-  static final FString BLUETOOTH_LE_CLASS_2;
   static final FString BLUETOOTH_LE_CLASS;
-  static final FString NOTIFIER_CLASS_2;
   static final FString NOTIFIER_CLASS;
   static final SimpleSymbol BUTTON1_CLICK;
   static final PairWithPosition LOCATION_737858;
   static final PairWithPosition LOCATION_737639;
   static final PairWithPosition LOCATION_737481;
   static final IntNum TEN;
-  static final FString BUTTON_CLASS_4;
   static final IntNum BUTTON1_COLOR;
   static final SimpleSymbol BUTTON1;
-  static final FString BUTTON_CLASS_3;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_3;
   static final IntNum MINUS_1002;
   static final SimpleSymbol VERTICAL_ARRANGEMENT7;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_4;
   static final SimpleSymbol LIST_PICKER2_AFTER_PICKING;
   static final PairWithPosition LOCATION_656631;
   static final PairWithPosition LOCATION_656365;
@@ -195,31 +188,20 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol LIST_PICKER2_BEFORE_PICKING;
   static final PairWithPosition LOCATION_647360;
   static final SimpleSymbol ELEMENTS;
-  static final FString LIST_PICKER_CLASS_2;
   static final IntNum WHITE;
   static final SimpleSymbol ITEM_BACKGROUND_COLOR;
   static final IntNum GRAY;
   static final SimpleSymbol LIST_PICKER2;
   static final FString LIST_PICKER_CLASS;
-  static final FString LABEL_CLASS_4;
-  static final FString LABEL_CLASS_3;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_5;
   static final SimpleSymbol VERTICAL_ARRANGEMENT4;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_6;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_7;
   static final IntNum MINUS_1007;
   static final SimpleSymbol VERTICAL_ARRANGEMENT6;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_8;
   static final FString IMAGE_CLASS;
   static final SimpleSymbol SCALE_PICTURE_TO_FIT;
   static final SimpleSymbol PICTURE;
   static final IntNum TWO_FIFTY;
   static final SimpleSymbol IMAGE1;
-  static final FString IMAGE_CLASS_2;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_9;
-  static final IntNum MINUS_1007_2;
   static final SimpleSymbol VERTICAL_ARRANGEMENT5;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_10;
   static final SimpleSymbol AFTER_PICKING;
   static final SimpleSymbol LIST_PICKER3_AFTER_PICKING;
   static final PairWithPosition LOCATION_401666;
@@ -229,16 +211,9 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SELECTION;
   static final SimpleSymbol BEFORE_PICKING;
   static final SimpleSymbol LIST_PICKER3_BEFORE_PICKING;
-  static final FString LIST_PICKER_CLASS_3;
-  static final IntNum GRAY_2;
   static final SimpleSymbol LIST_PICKER3;
-  static final FString LIST_PICKER_CLASS_4;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_11;
   static final SimpleSymbol VERTICAL_ARRANGEMENT3;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_12;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_13;
   static final IntNum MINUS_ONE_COLOR;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_14;
   static final SimpleSymbol CLICK;
   static final SimpleSymbol BUTTON3_CLICK;
   static final PairWithPosition LOCATION_258586;
@@ -250,7 +225,6 @@ public class Screen1 extends Form implements Runnable
   static final PairWithPosition LOCATION_258188;
   static final IntNum ELEVEN;
   static final SimpleSymbol WRITE_BYTES;
-  static final FString BUTTON_CLASS_2;
   static final IntNum ONE;
   static final SimpleSymbol SHAPE;
   static final SimpleSymbol FONT_BOLD;
@@ -258,12 +232,10 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol BACKGROUND_COLOR;
   static final SimpleSymbol BUTTON3;
   static final FString BUTTON_CLASS;
-  static final FString LABEL_CLASS_2;
   static final SimpleSymbol TEXT_PROPERTY;
   static final SimpleSymbol FONT_ITALIC;
   static final SimpleSymbol LABEL1;
   static final FString LABEL_CLASS;
-  static final FString VERTICAL_ARRANGEMENT_CLASS_2;
   static final SimpleSymbol WIDTH;
   static final IntNum MINUS_TWO;
   static final SimpleSymbol HEIGHT;
@@ -373,7 +345,6 @@ public class Screen1 extends Form implements Runnable
       GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
       CLOCK_CLASS = new FString("com.google.appinventor.components.runtime.Clock");
       CLOCK1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
-      CLOCK_CLASS_2 = new FString("com.google.appinventor.components.runtime.Clock");
       BYTES_RECEIVED = (SimpleSymbol) new SimpleSymbol("BytesReceived").readResolve();
       BLUETOOTH_LE1_BYTES_RECEIVED = (SimpleSymbol) new SimpleSymbol("BluetoothLE1$BytesReceived").readResolve();
       TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
@@ -459,9 +430,7 @@ public class Screen1 extends Form implements Runnable
           PairWithPosition.make(TEXT,
           PairWithPosition.make(BOOLEAN, LList.Empty, source, 786648), source, 786643), source, 786637);
       REGISTER_FOR_BYTES = (SimpleSymbol) new SimpleSymbol("RegisterForBytes").readResolve();
-      BLUETOOTH_LE_CLASS_2 = new FString("edu.mit.appinventor.ble.BluetoothLE");
       BLUETOOTH_LE_CLASS = new FString("edu.mit.appinventor.ble.BluetoothLE");
-      NOTIFIER_CLASS_2 = new FString("com.google.appinventor.components.runtime.Notifier");
       NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
       BUTTON1_CLICK = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
       LOCATION_737858 = PairWithPosition.make(TEXT,
@@ -476,16 +445,12 @@ public class Screen1 extends Form implements Runnable
           PairWithPosition.make(BOOLEAN,
           PairWithPosition.make(ANY, LList.Empty, source, 737500), source, 737492), source, 737487), source, 737481);
       TEN = IntNum.make(10);
-      BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
       // With a zero high word, IntNum reads the first word as an unsigned 32-bit pattern, so the
       // color stays positive. For example, RED {-65536, 0} is 0xFFFF0000 = 4294901760, not -65536.
       BUTTON1_COLOR = IntNum.make(new int[] {-16547776, 0});
       BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-      BUTTON_CLASS_3 = new FString("com.google.appinventor.components.runtime.Button");
-      VERTICAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       MINUS_1002 = IntNum.make(-1002);
       VERTICAL_ARRANGEMENT7 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement7").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_4 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       LIST_PICKER2_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("ListPicker2$AfterPicking").readResolve();
       LOCATION_656631 = PairWithPosition.make(TEXT,
           PairWithPosition.make(TEXT,
@@ -517,31 +482,20 @@ public class Screen1 extends Form implements Runnable
       LOCATION_647360 = PairWithPosition.make(ANY,
           PairWithPosition.make(ANY, LList.Empty, source, 647365), source, 647360);
       ELEMENTS = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-      LIST_PICKER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ListPicker");
       WHITE = IntNum.make(16777215);
       ITEM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("ItemBackgroundColor").readResolve();
       GRAY = IntNum.make(new int[] {-7829368, 0});
       LIST_PICKER2 = (SimpleSymbol) new SimpleSymbol("ListPicker2").readResolve();
       LIST_PICKER_CLASS = new FString("com.google.appinventor.components.runtime.ListPicker");
-      LABEL_CLASS_4 = new FString("com.google.appinventor.components.runtime.Label");
-      LABEL_CLASS_3 = new FString("com.google.appinventor.components.runtime.Label");
-      VERTICAL_ARRANGEMENT_CLASS_5 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       VERTICAL_ARRANGEMENT4 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement4").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_6 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      VERTICAL_ARRANGEMENT_CLASS_7 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       MINUS_1007 = IntNum.make(-1007);
       VERTICAL_ARRANGEMENT6 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement6").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_8 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       IMAGE_CLASS = new FString("com.google.appinventor.components.runtime.Image");
       SCALE_PICTURE_TO_FIT = (SimpleSymbol) new SimpleSymbol("ScalePictureToFit").readResolve();
       PICTURE = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
       TWO_FIFTY = IntNum.make(250);
       IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-      IMAGE_CLASS_2 = new FString("com.google.appinventor.components.runtime.Image");
-      VERTICAL_ARRANGEMENT_CLASS_9 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      MINUS_1007_2 = IntNum.make(-1007);
       VERTICAL_ARRANGEMENT5 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement5").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_10 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("AfterPicking").readResolve();
       LIST_PICKER3_AFTER_PICKING = (SimpleSymbol) new SimpleSymbol("ListPicker3$AfterPicking").readResolve();
       LOCATION_401666 = PairWithPosition.make(TEXT, LList.Empty, source, 401666);
@@ -553,16 +507,9 @@ public class Screen1 extends Form implements Runnable
       SELECTION = (SimpleSymbol) new SimpleSymbol("Selection").readResolve();
       BEFORE_PICKING = (SimpleSymbol) new SimpleSymbol("BeforePicking").readResolve();
       LIST_PICKER3_BEFORE_PICKING = (SimpleSymbol) new SimpleSymbol("ListPicker3$BeforePicking").readResolve();
-      LIST_PICKER_CLASS_3 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      GRAY_2 = IntNum.make(new int[] {-7829368, 0});
       LIST_PICKER3 = (SimpleSymbol) new SimpleSymbol("ListPicker3").readResolve();
-      LIST_PICKER_CLASS_4 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      VERTICAL_ARRANGEMENT_CLASS_11 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       VERTICAL_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement3").readResolve();
-      VERTICAL_ARRANGEMENT_CLASS_12 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      VERTICAL_ARRANGEMENT_CLASS_13 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       MINUS_ONE_COLOR = IntNum.make(new int[] {-1, 0});
-      VERTICAL_ARRANGEMENT_CLASS_14 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON3_CLICK = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
       LOCATION_258586 = PairWithPosition.make(TEXT,
@@ -582,7 +529,6 @@ public class Screen1 extends Form implements Runnable
           PairWithPosition.make(ANY, LList.Empty, source, 258207), source, 258199), source, 258194), source, 258188);
       ELEVEN = IntNum.make(11);
       WRITE_BYTES = (SimpleSymbol) new SimpleSymbol("WriteBytes").readResolve();
-      BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
       ONE = IntNum.make(1);
       SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
@@ -590,12 +536,10 @@ public class Screen1 extends Form implements Runnable
       BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       BUTTON3 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
       BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-      LABEL_CLASS_2 = new FString("com.google.appinventor.components.runtime.Label");
       TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       FONT_ITALIC = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
       LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
       LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      VERTICAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       MINUS_TWO = IntNum.make(-2);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
@@ -705,21 +649,21 @@ public class Screen1 extends Form implements Runnable
       // Containers must be queued before their children. $define creates components in queue order
       // and looks up each container by name. VerticalArrangement2 therefore precedes Label1 and
       // Button3, and VerticalArrangement1 precedes VerticalArrangement3 to VerticalArrangement6.
-      addToComponents(SCREEN1, VERTICAL_ARRANGEMENT_CLASS_2, VERTICAL_ARRANGEMENT2, lambda$Fn13);
+      addToComponents(SCREEN1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT2, lambda$Fn13);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, LABEL_CLASS, LABEL1, lambda$Fn14),
           $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT2, LABEL_CLASS_2, LABEL1, lambda$Fn15);
+      addToComponents(VERTICAL_ARRANGEMENT2, LABEL_CLASS, LABEL1, lambda$Fn15);
     }
     Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT2, BUTTON_CLASS, BUTTON3, lambda$Fn16),
           $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT2, BUTTON_CLASS_2, BUTTON3, lambda$Fn17);
+      addToComponents(VERTICAL_ARRANGEMENT2, BUTTON_CLASS, BUTTON3, lambda$Fn17);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BUTTON3_CLICK, Button3$Click);
@@ -734,24 +678,24 @@ public class Screen1 extends Form implements Runnable
     }
     VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT_CLASS_14, VERTICAL_ARRANGEMENT1,
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1,
           lambda$Fn18), $result);
     } else {
-      addToComponents(SCREEN1, VERTICAL_ARRANGEMENT_CLASS_13, VERTICAL_ARRANGEMENT1, lambda$Fn19);
+      addToComponents(SCREEN1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT1, lambda$Fn19);
     }
     VerticalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_12,
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS,
           VERTICAL_ARRANGEMENT3, Boolean.FALSE), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_11, VERTICAL_ARRANGEMENT3, Boolean.FALSE);
+      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT3, Boolean.FALSE);
     }
     ListPicker3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT3, LIST_PICKER_CLASS_4, LIST_PICKER3,
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT3, LIST_PICKER_CLASS, LIST_PICKER3,
           lambda$Fn20), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT3, LIST_PICKER_CLASS_3, LIST_PICKER3, lambda$Fn21);
+      addToComponents(VERTICAL_ARRANGEMENT3, LIST_PICKER_CLASS, LIST_PICKER3, lambda$Fn21);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(LIST_PICKER3_BEFORE_PICKING, ListPicker3$BeforePicking);
@@ -777,45 +721,45 @@ public class Screen1 extends Form implements Runnable
     }
     VerticalArrangement5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_10,
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS,
           VERTICAL_ARRANGEMENT5, lambda$Fn22), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_9, VERTICAL_ARRANGEMENT5, lambda$Fn23);
+      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT5, lambda$Fn23);
     }
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_CLASS_2, IMAGE1, lambda$Fn24),
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, IMAGE_CLASS, IMAGE1, lambda$Fn24),
           $result);
     } else {
       addToComponents(VERTICAL_ARRANGEMENT1, IMAGE_CLASS, IMAGE1, lambda$Fn25);
     }
     VerticalArrangement6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_8,
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS,
           VERTICAL_ARRANGEMENT6, lambda$Fn26), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_7, VERTICAL_ARRANGEMENT6, lambda$Fn27);
+      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT6, lambda$Fn27);
     }
     VerticalArrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_6,
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS,
           VERTICAL_ARRANGEMENT4, lambda$Fn28), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS_5, VERTICAL_ARRANGEMENT4, lambda$Fn29);
+      addToComponents(VERTICAL_ARRANGEMENT1, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT4, lambda$Fn29);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, LABEL_CLASS_3, LABEL2, lambda$Fn30),
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, LABEL_CLASS, LABEL2, lambda$Fn30),
           $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT4, LABEL_CLASS_4, LABEL2, lambda$Fn31);
+      addToComponents(VERTICAL_ARRANGEMENT4, LABEL_CLASS, LABEL2, lambda$Fn31);
     }
     ListPicker2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, LIST_PICKER_CLASS, LIST_PICKER2,
           lambda$Fn32), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT4, LIST_PICKER_CLASS_2, LIST_PICKER2, lambda$Fn33);
+      addToComponents(VERTICAL_ARRANGEMENT4, LIST_PICKER_CLASS, LIST_PICKER2, lambda$Fn33);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(LIST_PICKER2_BEFORE_PICKING, ListPicker2$BeforePicking);
@@ -841,17 +785,17 @@ public class Screen1 extends Form implements Runnable
     }
     VerticalArrangement7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS_4,
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS,
           VERTICAL_ARRANGEMENT7, lambda$Fn34), $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS_3, VERTICAL_ARRANGEMENT7, lambda$Fn35);
+      addToComponents(VERTICAL_ARRANGEMENT4, VERTICAL_ARRANGEMENT_CLASS, VERTICAL_ARRANGEMENT7, lambda$Fn35);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, BUTTON_CLASS_3, BUTTON1, lambda$Fn36),
+      Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT4, BUTTON_CLASS, BUTTON1, lambda$Fn36),
           $result);
     } else {
-      addToComponents(VERTICAL_ARRANGEMENT4, BUTTON_CLASS_4, BUTTON1, lambda$Fn37);
+      addToComponents(VERTICAL_ARRANGEMENT4, BUTTON_CLASS, BUTTON1, lambda$Fn37);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, Button1$Click);
@@ -868,14 +812,14 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, NOTIFIER_CLASS, NOTIFIER1, Boolean.FALSE), $result);
     } else {
-      addToComponents(SCREEN1, NOTIFIER_CLASS_2, NOTIFIER1, Boolean.FALSE);
+      addToComponents(SCREEN1, NOTIFIER_CLASS, NOTIFIER1, Boolean.FALSE);
     }
     BluetoothLE1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, BLUETOOTH_LE_CLASS, BLUETOOTH_LE1, Boolean.FALSE),
           $result);
     } else {
-      addToComponents(SCREEN1, BLUETOOTH_LE_CLASS_2, BLUETOOTH_LE1, Boolean.FALSE);
+      addToComponents(SCREEN1, BLUETOOTH_LE_CLASS, BLUETOOTH_LE1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BLUETOOTH_LE1_CONNECTED, BluetoothLE1$Connected);
@@ -923,7 +867,7 @@ public class Screen1 extends Form implements Runnable
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CLOCK_CLASS_2, CLOCK1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CLOCK_CLASS, CLOCK1, Boolean.FALSE), $result);
     } else {
       addToComponents(SCREEN1, CLOCK_CLASS, CLOCK1, Boolean.FALSE);
     }
@@ -1081,13 +1025,13 @@ public class Screen1 extends Form implements Runnable
   }
 
   static Object lambda21() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(LIST_PICKER3, BACKGROUND_COLOR, GRAY_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LIST_PICKER3, BACKGROUND_COLOR, GRAY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER3, SHAPE, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER3, TEXT_PROPERTY, "Click to Connect", TEXT);
   }
 
   static Object lambda22() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(LIST_PICKER3, BACKGROUND_COLOR, GRAY_2, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LIST_PICKER3, BACKGROUND_COLOR, GRAY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER3, SHAPE, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER3, TEXT_PROPERTY, "Click to Connect", TEXT);
   }
@@ -1113,11 +1057,11 @@ public class Screen1 extends Form implements Runnable
   }
 
   static Object lambda23() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT5, HEIGHT, MINUS_1007_2, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT5, HEIGHT, MINUS_1007, NUMBER_TYPE);
   }
 
   static Object lambda24() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT5, HEIGHT, MINUS_1007_2, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT5, HEIGHT, MINUS_1007, NUMBER_TYPE);
   }
 
   static Object lambda25() throws Throwable {

@@ -188,7 +188,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol LIST_PICKER2_BEFORE_PICKING;
   static final PairWithPosition LOCATION_647360;
   static final SimpleSymbol ELEMENTS;
-  static final IntNum WHITE;
+  static final IntNum TRANSPARENT;
   static final SimpleSymbol ITEM_BACKGROUND_COLOR;
   static final IntNum GRAY;
   static final SimpleSymbol LIST_PICKER2;
@@ -213,7 +213,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol LIST_PICKER3_BEFORE_PICKING;
   static final SimpleSymbol LIST_PICKER3;
   static final SimpleSymbol VERTICAL_ARRANGEMENT3;
-  static final IntNum MINUS_ONE_COLOR;
+  static final IntNum WHITE;
   static final SimpleSymbol CLICK;
   static final SimpleSymbol BUTTON3_CLICK;
   static final PairWithPosition LOCATION_258586;
@@ -482,7 +482,7 @@ public class Screen1 extends Form implements Runnable
       LOCATION_647360 = PairWithPosition.make(ANY,
           PairWithPosition.make(ANY, LList.Empty, source, 647365), source, 647360);
       ELEMENTS = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
-      WHITE = IntNum.make(16777215);
+      TRANSPARENT = IntNum.make(16777215);
       ITEM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("ItemBackgroundColor").readResolve();
       GRAY = IntNum.make(new int[] {-7829368, 0});
       LIST_PICKER2 = (SimpleSymbol) new SimpleSymbol("ListPicker2").readResolve();
@@ -509,7 +509,7 @@ public class Screen1 extends Form implements Runnable
       LIST_PICKER3_BEFORE_PICKING = (SimpleSymbol) new SimpleSymbol("ListPicker3$BeforePicking").readResolve();
       LIST_PICKER3 = (SimpleSymbol) new SimpleSymbol("ListPicker3").readResolve();
       VERTICAL_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("VerticalArrangement3").readResolve();
-      MINUS_ONE_COLOR = IntNum.make(new int[] {-1, 0});
+      WHITE = IntNum.make(new int[] {-1, 0});
       CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON3_CLICK = (SimpleSymbol) new SimpleSymbol("Button3$Click").readResolve();
       LOCATION_258586 = PairWithPosition.make(TEXT,
@@ -1011,7 +1011,7 @@ public class Screen1 extends Form implements Runnable
   static Object lambda19() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, MINUS_ONE_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, MINUS_TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
@@ -1019,7 +1019,7 @@ public class Screen1 extends Form implements Runnable
   static Object lambda20() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_HORIZONTAL, THREE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, TWO, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, MINUS_ONE_COLOR, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, WHITE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, MINUS_TWO, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
@@ -1108,14 +1108,14 @@ public class Screen1 extends Form implements Runnable
 
   static Object lambda33() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER2, BACKGROUND_COLOR, GRAY, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(LIST_PICKER2, ITEM_BACKGROUND_COLOR, WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LIST_PICKER2, ITEM_BACKGROUND_COLOR, TRANSPARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER2, SHAPE, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER2, TEXT_PROPERTY, "Select Mode", TEXT);
   }
 
   static Object lambda34() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER2, BACKGROUND_COLOR, GRAY, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(LIST_PICKER2, ITEM_BACKGROUND_COLOR, WHITE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(LIST_PICKER2, ITEM_BACKGROUND_COLOR, TRANSPARENT, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER2, SHAPE, ONE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER2, TEXT_PROPERTY, "Select Mode", TEXT);
   }

@@ -1323,8 +1323,7 @@ public class Screen1 extends Form implements Runnable
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // Returns the default both when the environment is null and when the name is unbound.
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
         ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -1399,7 +1398,7 @@ public class Screen1 extends Form implements Runnable
           // PermissionNeeded, goes to PermissionDenied. A failure inside the form's own
           // PermissionNeeded is shown as an error instead, so it does not re-enter the permission
           // path.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1443,7 +1442,7 @@ public class Screen1 extends Form implements Runnable
       } catch (PermissionException exception) {
         exception.printStackTrace();
         boolean isForm = this == componentObject;
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -1510,7 +1509,6 @@ public class Screen1 extends Form implements Runnable
         for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
           Object componentInfo = ((Pair) list).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container is found by its symbol in the form environment. It must already have
           // been created by an earlier pass of this loop, or be the form itself. This is why
@@ -1539,7 +1537,6 @@ public class Screen1 extends Form implements Runnable
         // skipped.
         for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
           Object componentInfo = ((Pair) list).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1550,10 +1547,8 @@ public class Screen1 extends Form implements Runnable
         for (Object list = components; list != LList.Empty; list = ((Pair) list).getCdr()) {
           Object componentInfo = ((Pair) list).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }

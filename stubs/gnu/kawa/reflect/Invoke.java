@@ -47,7 +47,7 @@ public class Invoke {
 
   private static Object convert(Class<?> type, Object arg) {
     if (type == int.class) {
-      return arg instanceof Number ? (Object) ((Number) arg).intValue() : NO_CONVERSION;
+      return arg instanceof Number ? ((Number) arg).intValue() : NO_CONVERSION;
     }
     if (type == boolean.class) {
       return arg instanceof Boolean ? arg : NO_CONVERSION;
